@@ -1,7 +1,7 @@
 package com.taldabex.member.service;
 
-import com.taldabex.member.domain.MemberAddress;
-import com.taldabex.member.request.memberaddress.MemberAddressCondition;
+import com.taldabex.member.model.MemberAddress;
+import com.taldabex.member.rpc.request.member.MemberAddressCondition;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package com.taldabex.member.service;
 
 import com.taldabex.framework.common.api.struct.response.BaseResponse;
-import com.taldabex.member.domain.MemberHkRoomRelation;
+import com.taldabex.member.model.MemberHkRoomRelation;
 
 import java.util.List;
 import java.util.Map;

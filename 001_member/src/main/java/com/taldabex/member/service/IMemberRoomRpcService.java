@@ -1,6 +1,6 @@
 package com.taldabex.member.service;
 
-import com.taldabex.member.domain.MemberRoom;
+import com.taldabex.member.model.MemberRoom;
 import com.taldabex.member.request.memberroom.GetMemberBindRoomRequest;
 import com.taldabex.member.request.memberroom.GetMemberRoomRequest;
 import com.taldabex.member.response.memberroom.GetMemberBindRoomResponse;

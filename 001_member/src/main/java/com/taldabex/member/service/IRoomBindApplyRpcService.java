@@ -1,7 +1,7 @@
 package com.taldabex.member.service;
 
 import com.taldabex.framework.common.api.struct.response.BaseResponse;
-import com.taldabex.member.domain.RoomBindApply;
+import com.taldabex.member.model.RoomBindApply;
 import com.taldabex.member.request.roombindapply.GetRoomBindApplyPageRequest;
 import com.taldabex.member.response.roombindapply.GetRoomBindApplyDetailResponse;
 import com.taldabex.member.response.roombindapply.GetRoomBindApplyPageResponse;

@@ -2,6 +2,8 @@ package com.taldabex.member.common.cache;
 
 import com.taldabex.framework.common.util.QDStringUtil;
 
+import java.util.concurrent.Callable;
+
 import net.rubyeye.xmemcached.MemcachedClient;
 
 import org.springframework.cache.Cache;
@@ -55,6 +57,21 @@ public class MemcachedCache implements Cache {
     @Override
     public <T> T get(Object key, Class<T> type) {
         return this.memCache.get(key);
+    }
+
+    @Override
+    public <T> T get(Object key, Callable<T> valueLoader) {
+        ValueWrapper wrapper = get(key);
+        if (wrapper != null) {
+            return (T) wrapper.get();
+        }
+        try {
+            T value = valueLoader.call();
+            put(key, value);
+            return value;
+        } catch (Exception e) {
+            throw new ValueRetrievalException(key, valueLoader, e);
+        }
     }
 
     @Override

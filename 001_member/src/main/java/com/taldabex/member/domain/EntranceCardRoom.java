@@ -1,0 +1,8 @@
+package com.taldabex.member.domain;
+
+import java.io.Serializable;
+
+public class EntranceCardRoom implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,8 @@
+package com.taldabex.member.request.memberroom;
+
+import java.io.Serializable;
+
+public class GetMemberRoomRequest implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}

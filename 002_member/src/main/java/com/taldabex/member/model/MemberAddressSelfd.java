@@ -1,0 +1,8 @@
+package com.taldabex.member.model;
+
+import java.io.Serializable;
+
+public class MemberAddressSelfd implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}

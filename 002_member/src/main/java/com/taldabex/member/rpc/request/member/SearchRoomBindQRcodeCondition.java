@@ -1,0 +1,8 @@
+package com.taldabex.member.rpc.request.member;
+
+import java.io.Serializable;
+
+public class SearchRoomBindQRcodeCondition implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+}
