@@ -1,6 +1,7 @@
 package com.taldabex.member.common;
 
 import com.google.common.collect.Lists;
+import com.google.common.collect.Maps;
 import com.taldabex.framework.common.basemodel.Page;
 import com.taldabex.framework.common.constants.Constants;
 import com.taldabex.framework.common.util.QDStringUtil;
@@ -62,22 +63,34 @@ public class BaseService<M extends BaseMapper<T>, T> implements
 
     @Override
     public List<T> listByMember(String memberId) {
-        return null;
+        return list(memberMap(memberId));
     }
 
     @Override
     public List<T> listValidByMember(String memberId) {
-        return null;
+        return listValid(memberMap(memberId));
     }
 
     @Override
     public Page<T> pageByMember(String memberId, Integer pageNumber, Integer pageSize) {
-        return null;
+        return list2Page(memberMap(memberId), pageNumber, pageSize);
     }
 
     @Override
     public Page<T> pageValidByMember(String memberId, Integer pageNumber, Integer pageSize) {
-        return null;
+        Map<String, Object> map = memberMap(memberId);
+        map.put("status", Constants.STATUS_OPEN);
+        return list2Page(map, pageNumber, pageSize);
+    }
+
+    /**
+     * 以memberId为条件的查询参数，memberId不能为空
+     */
+    private Map<String, Object> memberMap(String memberId) {
+        QDPreconditions.checkString(memberId, "memberId");
+        Map<String, Object> map = Maps.newHashMap();
+        map.put("memberId", memberId);
+        return map;
     }
 
     /**
