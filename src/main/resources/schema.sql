@@ -21,3 +21,50 @@ CREATE TABLE IF NOT EXISTS account (
     create_at BIGINT,
     update_at BIGINT
 ) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS member_project (
+    id VARCHAR(32) NOT NULL PRIMARY KEY,
+    member_id VARCHAR(32),
+    project_id VARCHAR(32),
+    status SMALLINT,
+    create_at BIGINT,
+    update_at BIGINT,
+    UNIQUE KEY uk_member_project_member (member_id),
+    KEY idx_member_project_project (project_id)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS invitation (
+    id VARCHAR(32) NOT NULL PRIMARY KEY,
+    member_id VARCHAR(32),
+    invitation_code VARCHAR(32),
+    project_id VARCHAR(32),
+    create_at BIGINT,
+    KEY idx_invitation_project (project_id)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS member_mark (
+    id VARCHAR(32) NOT NULL PRIMARY KEY,
+    member_id VARCHAR(32),
+    mark_tag VARCHAR(255),
+    create_at BIGINT,
+    update_at BIGINT,
+    UNIQUE KEY uk_member_mark_member (member_id)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS member_invoice (
+    id VARCHAR(32) NOT NULL PRIMARY KEY,
+    member_id VARCHAR(32),
+    title VARCHAR(255),
+    tax_no VARCHAR(64),
+    create_at BIGINT,
+    KEY idx_member_invoice_member (member_id)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS member_suggestion (
+    id VARCHAR(32) NOT NULL PRIMARY KEY,
+    member_id VARCHAR(32),
+    project_id VARCHAR(32),
+    content TEXT,
+    type SMALLINT,
+    create_at BIGINT
+) DEFAULT CHARSET = utf8mb4;
