@@ -21,3 +21,54 @@ CREATE TABLE IF NOT EXISTS account (
     create_at BIGINT,
     update_at BIGINT
 ) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS member_room (
+    id VARCHAR(32) NOT NULL PRIMARY KEY,
+    member_id VARCHAR(32),
+    account_id VARCHAR(32),
+    room_id VARCHAR(32),
+    project_id VARCHAR(32),
+    role SMALLINT,
+    invited_by VARCHAR(32),
+    invited_id VARCHAR(32),
+    invitation_id VARCHAR(32),
+    bind_source SMALLINT,
+    validity_period SMALLINT,
+    validity_start_at BIGINT,
+    validity_end_at BIGINT,
+    status SMALLINT,
+    create_at BIGINT,
+    update_at BIGINT,
+    UNIQUE KEY uk_member_room (member_id, room_id),
+    KEY idx_member_room_room (room_id),
+    KEY idx_member_room_project (project_id)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS member_room_log (
+    id VARCHAR(32) NOT NULL PRIMARY KEY,
+    member_room_id VARCHAR(32),
+    member_id VARCHAR(32),
+    account_id VARCHAR(32),
+    room_id VARCHAR(32),
+    project_id VARCHAR(32),
+    role SMALLINT,
+    pre_invited_by VARCHAR(32),
+    invited_by VARCHAR(32),
+    invited_id VARCHAR(32),
+    pre_invitation_id BIGINT,
+    invitation_id VARCHAR(32),
+    pre_bind_source SMALLINT,
+    bind_source SMALLINT,
+    operate_type SMALLINT,
+    pre_validity_period SMALLINT,
+    pre_start_at BIGINT,
+    pre_end_at BIGINT,
+    validity_period SMALLINT,
+    validity_start_at BIGINT,
+    validity_end_at BIGINT,
+    pre_status SMALLINT,
+    status SMALLINT,
+    create_at BIGINT,
+    update_at BIGINT,
+    KEY idx_member_room_log_room (member_room_id)
+) DEFAULT CHARSET = utf8mb4;
