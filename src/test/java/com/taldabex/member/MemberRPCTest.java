@@ -8,12 +8,16 @@ import static org.junit.Assert.fail;
 
 import com.taldabex.framework.common.api.struct.response.BaseResponse;
 import com.taldabex.framework.common.basemodel.Page;
+import com.taldabex.member.common.constant.MemberRole;
 import com.taldabex.member.common.util.MemberDataUtil;
 import com.taldabex.member.common.util.QDResponseUtil;
 import com.taldabex.member.model.Member;
 import com.taldabex.member.rpc.IAccountRPC;
+import com.taldabex.member.rpc.IMemberProjectRPC;
 import com.taldabex.member.rpc.IMemberRPC;
+import com.taldabex.member.rpc.IMemberRoomRPC;
 import com.taldabex.member.rpc.request.member.MemberCondition;
+import com.taldabex.member.rpc.response.member.GetMemberInfoResponse;
 import com.taldabex.member.service.IMemberRpcService;
 
 import java.util.Arrays;
@@ -39,6 +43,12 @@ public class MemberRPCTest {
 
     @Autowired
     private IAccountRPC accountRPC;
+
+    @Autowired
+    private IMemberProjectRPC memberProjectRPC;
+
+    @Autowired
+    private IMemberRoomRPC memberRoomRPC;
 
     @Autowired
     private IMemberRpcService memberRpcService;
@@ -82,6 +92,20 @@ public class MemberRPCTest {
         assertEquals(200, memberRPC.toggle(id, 0, "p1", "admin").getReturnInfo().getCode());
         assertNull(cache.get(id));
         assertEquals(Integer.valueOf(0), memberRPC.get(id).getMember().getStatus());
+    }
+
+    @Test
+    public void memberInfoHoldsTheCurrentProjectsValidRooms() {
+        assertNull(memberRPC.getMemberInfo(id).getProjectId());
+        String project = TestRows.id();
+        String room = TestRows.id();
+        memberProjectRPC.save(id, project, (short) 1);
+        memberRoomRPC.bind(id, room, project, MemberRole.ONWER);
+        memberRoomRPC.bind(id, TestRows.id(), TestRows.id(), MemberRole.ONWER);
+        GetMemberInfoResponse info = memberRPC.getMemberInfo(id);
+        assertEquals(project, info.getProjectId());
+        assertEquals(1, info.getMemberRooms().size());
+        assertEquals(room, info.getMemberRooms().get(0).getRoomId());
     }
 
     @Test

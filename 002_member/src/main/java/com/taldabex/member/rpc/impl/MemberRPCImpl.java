@@ -7,11 +7,15 @@ import com.taldabex.member.common.util.MapUtil;
 import com.taldabex.member.common.util.QDPreconditions;
 import com.taldabex.member.common.util.ResponseHelper;
 import com.taldabex.member.model.Member;
+import com.taldabex.member.model.MemberProject;
+import com.taldabex.member.model.MemberRoom;
 import com.taldabex.member.rpc.IMemberRPC;
 import com.taldabex.member.rpc.request.member.MemberCondition;
 import com.taldabex.member.rpc.response.member.GetMemberInfoResponse;
 import com.taldabex.member.rpc.response.member.MemberResponse;
 import com.taldabex.member.rpc.response.member.MembersResponse;
+import com.taldabex.member.service.impl.MemberProjectService;
+import com.taldabex.member.service.impl.MemberRoomService;
 import com.taldabex.member.service.impl.MemberService;
 
 import java.util.List;
@@ -31,10 +35,26 @@ public class MemberRPCImpl implements IMemberRPC {
     @Autowired
     private MemberService memberService;
 
+    @Autowired
+    private MemberProjectService memberProjectService;
+
+    @Autowired
+    private MemberRoomService memberRoomService;
+
+    /**
+     * 会员当前关注的项目，及其在该项目下的有效房屋绑定
+     */
     @Override
     public GetMemberInfoResponse getMemberInfo(String memberId) {
-        QDPreconditions.checkString(memberId, "memberId");
-        return ResponseHelper.getResponse(GetMemberInfoResponse.class);
+        GetMemberInfoResponse response = ResponseHelper.getResponse(GetMemberInfoResponse.class);
+        MemberProject memberProject = memberProjectService.getByMemberId(memberId);
+        if (memberProject == null) {
+            response.setMemberRooms(Lists.<MemberRoom>newArrayList());
+            return response;
+        }
+        response.setProjectId(memberProject.getProjectId());
+        response.setMemberRooms(memberRoomService.listValidByProject(memberId, memberProject.getProjectId()));
+        return response;
     }
 
     @Override
