@@ -155,3 +155,18 @@ CREATE TABLE IF NOT EXISTS member_car (
     update_at BIGINT,
     KEY idx_member_car_member (member_id)
 ) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS room_bind_apply (
+    id VARCHAR(32) NOT NULL PRIMARY KEY,
+    member_id VARCHAR(32),
+    room_id VARCHAR(32),
+    project_id VARCHAR(32),
+    role SMALLINT,
+    status INT,
+    reason VARCHAR(255),
+    image_detail TEXT,
+    create_at BIGINT,
+    update_at BIGINT,
+    KEY idx_room_bind_apply_member (member_id),
+    KEY idx_room_bind_apply_project (project_id)
+) DEFAULT CHARSET = utf8mb4;
