@@ -92,7 +92,6 @@ public class RoomBindApplyRpcServiceImpl implements IRoomBindApplyRpcService {
 
 	@Override
 	public boolean delRoomBindApply(String id) {
-		QDPreconditions.checkString(id, "id");
 		return roomBindApplyService.delete(id) > 0;
 	}
 
