@@ -155,3 +155,37 @@ CREATE TABLE IF NOT EXISTS member_car (
     update_at BIGINT,
     KEY idx_member_car_member (member_id)
 ) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS room_bind_qrcode (
+    id VARCHAR(32) NOT NULL PRIMARY KEY,
+    room_id VARCHAR(32),
+    project_id VARCHAR(32),
+    role SMALLINT,
+    member_id VARCHAR(32),
+    status SMALLINT,
+    create_at BIGINT,
+    update_at BIGINT,
+    KEY idx_room_bind_qrcode_room (room_id)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS room_bind_qrcode_log (
+    id VARCHAR(32) NOT NULL PRIMARY KEY,
+    qrcode_id VARCHAR(32),
+    member_id VARCHAR(32),
+    result INT,
+    create_at BIGINT,
+    KEY idx_room_bind_qrcode_log_qrcode (qrcode_id, member_id)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS member_hk_room_relation (
+    id VARCHAR(32) NOT NULL PRIMARY KEY,
+    member_id VARCHAR(32),
+    hk_mid VARCHAR(32),
+    room_id BIGINT,
+    project_id BIGINT,
+    type INT,
+    create_at BIGINT,
+    KEY idx_member_hk_room_relation_member (member_id),
+    KEY idx_member_hk_room_relation_room (room_id),
+    KEY idx_member_hk_room_relation_project (project_id)
+) DEFAULT CHARSET = utf8mb4;

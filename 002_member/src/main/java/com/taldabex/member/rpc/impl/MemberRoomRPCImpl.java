@@ -23,6 +23,7 @@ import com.taldabex.member.rpc.response.memberroom.GetMemberRoomResponse;
 import com.taldabex.member.rpc.response.memberroom.GetSelfRoomResponse;
 import com.taldabex.member.rpc.response.memberroom.UnBindByRoomIdResponse;
 import com.taldabex.member.service.impl.MemberRoomService;
+import com.taldabex.member.service.impl.RoomBindQRcodeService;
 import com.taldabex.member.vo.MemberRoomDto;
 
 import java.util.List;
@@ -40,6 +41,9 @@ public class MemberRoomRPCImpl implements IMemberRoomRPC {
 
     @Autowired
     private MemberRoomService memberRoomService;
+
+    @Autowired
+    private RoomBindQRcodeService roomBindQRcodeService;
 
     @Override
     public GetMemberRoomResponse list(MemberRoomCondition condition) {
@@ -172,7 +176,7 @@ public class MemberRoomRPCImpl implements IMemberRoomRPC {
     public GetSelfRoomResponse qrbind(String memberId, String qrcode) {
         QDPreconditions.checkString(memberId, "memberId");
         QDPreconditions.checkString(qrcode, "qrcode");
-        return ResponseHelper.getResponse(GetSelfRoomResponse.class);
+        return selfRoomResponse(roomBindQRcodeService.scan(qrcode, memberId));
     }
 
     @Override
