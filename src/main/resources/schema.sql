@@ -155,3 +155,38 @@ CREATE TABLE IF NOT EXISTS member_car (
     update_at BIGINT,
     KEY idx_member_car_member (member_id)
 ) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS entrance_card (
+    id VARCHAR(32) NOT NULL PRIMARY KEY,
+    card_no VARCHAR(32),
+    project_id VARCHAR(32),
+    member_id VARCHAR(32),
+    status INT,
+    effective_date VARCHAR(10),
+    bind_time BIGINT,
+    activate_time BIGINT,
+    create_at BIGINT,
+    update_at BIGINT,
+    UNIQUE KEY uk_entrance_card_no (project_id, card_no),
+    KEY idx_entrance_card_member (member_id)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS entrance_card_room (
+    id VARCHAR(32) NOT NULL PRIMARY KEY,
+    card_id VARCHAR(32),
+    room_id VARCHAR(32),
+    project_id VARCHAR(32),
+    create_at BIGINT,
+    KEY idx_entrance_card_room_card (card_id)
+) DEFAULT CHARSET = utf8mb4;
+
+CREATE TABLE IF NOT EXISTS entrance_card_log (
+    id VARCHAR(32) NOT NULL PRIMARY KEY,
+    card_id VARCHAR(32),
+    card_no VARCHAR(32),
+    member_id VARCHAR(32),
+    opt_type VARCHAR(16),
+    content TEXT,
+    create_at BIGINT,
+    KEY idx_entrance_card_log_card (card_id)
+) DEFAULT CHARSET = utf8mb4;

@@ -45,6 +45,10 @@ public final class Constant {
 
     public final static String OPT_TYPE_OPEN = "open";
     public final static String OPT_TYPE_SOON_EXPIRE = "soon_expire";
+    public final static String OPT_TYPE_BIND = "bind";
+    public final static String OPT_TYPE_REBIND = "rebind";
+    public final static String OPT_TYPE_UNBIND = "unbind";
+    public final static String OPT_TYPE_UPDATE = "update";
 
     /**
      * 模板文件导入状态
