@@ -61,6 +61,13 @@ public class BaseService<M extends BaseMapper<T>, T> implements
         return page;
     }
 
+    /**
+     * 符合条件的记录数
+     */
+    public int count(Map<String, Object> map) {
+        return dao.selectCount(map);
+    }
+
     @Override
     public List<T> listByMember(String memberId) {
         return list(memberMap(memberId));

@@ -125,10 +125,6 @@ public class EntranceCardService extends BaseService<EntranceCardMapper, Entranc
         return count(map);
     }
 
-    public int count(Map<String, Object> map) {
-        return dao.selectCount(map);
-    }
-
     /**
      * 以新ID与当前时间保存日志
      */

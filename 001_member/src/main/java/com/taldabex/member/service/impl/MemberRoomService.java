@@ -140,13 +140,6 @@ public class MemberRoomService extends BaseService<MemberRoomMapper, MemberRoom>
     }
 
     /**
-     * 符合条件的绑定数
-     */
-    public int count(Map<String, Object> map) {
-        return dao.selectCount(map);
-    }
-
-    /**
      * 房屋绑定附会员手机号与昵称，map中有startIndex时分页
      */
     public List<MemberRoomDto> listDto(Map<String, Object> map) {

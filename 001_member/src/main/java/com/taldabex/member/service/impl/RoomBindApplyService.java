@@ -157,13 +157,6 @@ public class RoomBindApplyService extends BaseService<RoomBindApplyMapper, RoomB
     }
 
     /**
-     * 符合条件的申请数
-     */
-    public int count(Map<String, Object> map) {
-        return dao.selectCount(map);
-    }
-
-    /**
      * 项目的待审核数，未记录时为0
      */
     public int getPendingCount(String projectId) {
