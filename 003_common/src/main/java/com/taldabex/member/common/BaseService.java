@@ -93,7 +93,7 @@ public class BaseService<M extends BaseMapper<T>, T> implements
     /**
      * 以memberId为条件的查询参数，memberId不能为空
      */
-    private Map<String, Object> memberMap(String memberId) {
+    protected Map<String, Object> memberMap(String memberId) {
         QDPreconditions.checkString(memberId, "memberId");
         Map<String, Object> map = Maps.newHashMap();
         map.put("memberId", memberId);

@@ -80,10 +80,8 @@ public class EntranceCardService extends BaseService<EntranceCardMapper, Entranc
      */
     public void unbind(String cardNo, String memberId) {
         QDPreconditions.checkString(cardNo, "cardNo");
-        QDPreconditions.checkString(memberId, "memberId");
-        Map<String, Object> map = Maps.newHashMap();
+        Map<String, Object> map = memberMap(memberId);
         map.put("cardNo", cardNo);
-        map.put("memberId", memberId);
         EntranceCard card = get(map);
         QDPreconditions.checkAuth(card != null, "只能解绑自己的家门卡");
         if (Constant.ENTRANCE_CARD_STATUS_BINDED.equals(card.getStatus())) {
@@ -117,9 +115,7 @@ public class EntranceCardService extends BaseService<EntranceCardMapper, Entranc
      * 会员已绑定的卡数，projectId为空时不限项目
      */
     public int countBinded(String memberId, String projectId) {
-        QDPreconditions.checkString(memberId, "memberId");
-        Map<String, Object> map = Maps.newHashMap();
-        map.put("memberId", memberId);
+        Map<String, Object> map = memberMap(memberId);
         map.put("projectId", projectId);
         map.put("status", Constant.ENTRANCE_CARD_STATUS_BINDED);
         return count(map);

@@ -97,9 +97,7 @@ public class MemberHkRoomRelationService extends BaseService<MemberHkRoomRelatio
      * memberId不能为空，projectId为null时不限项目
      */
     private Map<String, Object> memberMap(Long projectId, String memberId) {
-        QDPreconditions.checkString(memberId, "memberId");
-        Map<String, Object> map = Maps.newHashMap();
-        map.put("memberId", memberId);
+        Map<String, Object> map = memberMap(memberId);
         map.put("projectId", projectId);
         return map;
     }

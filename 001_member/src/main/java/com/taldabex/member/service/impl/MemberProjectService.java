@@ -30,10 +30,7 @@ public class MemberProjectService extends BaseService<MemberProjectMapper, Membe
      * 会员当前关注的项目，没有时为null
      */
     public MemberProject getByMemberId(String memberId) {
-        QDPreconditions.checkString(memberId, "memberId");
-        Map<String, Object> map = Maps.newHashMap();
-        map.put("memberId", memberId);
-        return get(map);
+        return get(memberMap(memberId));
     }
 
     /**

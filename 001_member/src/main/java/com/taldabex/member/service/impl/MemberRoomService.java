@@ -174,18 +174,14 @@ public class MemberRoomService extends BaseService<MemberRoomMapper, MemberRoom>
     }
 
     private Map<String, Object> memberRoomMap(String memberId, String roomId) {
-        QDPreconditions.checkString(memberId, "memberId");
+        Map<String, Object> map = memberMap(memberId);
         QDPreconditions.checkString(roomId, "roomId");
-        Map<String, Object> map = Maps.newHashMap();
-        map.put("memberId", memberId);
         map.put("roomId", roomId);
         return map;
     }
 
     private Map<String, Object> projectMap(String memberId, String projectId, Short status, Short role) {
-        QDPreconditions.checkString(memberId, "memberId");
-        Map<String, Object> map = Maps.newHashMap();
-        map.put("memberId", memberId);
+        Map<String, Object> map = memberMap(memberId);
         map.put("projectId", projectId);
         map.put("status", status);
         map.put("role", role);

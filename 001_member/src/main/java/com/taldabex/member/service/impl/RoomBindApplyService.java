@@ -1,7 +1,6 @@
 package com.taldabex.member.service.impl;
 
 import com.google.common.collect.Lists;
-import com.google.common.collect.Maps;
 import com.taldabex.framework.common.util.QDDateUtil;
 import com.taldabex.member.common.BaseService;
 import com.taldabex.member.common.cache.MemCacheUtil;
@@ -109,10 +108,8 @@ public class RoomBindApplyService extends BaseService<RoomBindApplyMapper, RoomB
      * 会员对房屋的申请，status为null时不限
      */
     public List<RoomBindApply> listByRoom(String memberId, String roomId, Integer status) {
-        QDPreconditions.checkString(memberId, "memberId");
+        Map<String, Object> map = memberMap(memberId);
         QDPreconditions.checkString(roomId, "roomId");
-        Map<String, Object> map = Maps.newHashMap();
-        map.put("memberId", memberId);
         map.put("roomId", roomId);
         map.put("status", status);
         return list(map);
@@ -123,8 +120,7 @@ public class RoomBindApplyService extends BaseService<RoomBindApplyMapper, RoomB
      */
     public List<RoomBindApply> listPassedStillBound(String memberId, String roomId) {
         List<RoomBindApply> passed = listByRoom(memberId, roomId, STATUS_PASSED);
-        Map<String, Object> map = Maps.newHashMap();
-        map.put("memberId", memberId);
+        Map<String, Object> map = memberMap(memberId);
         map.put("roomId", roomId);
         return memberRoomService.listValid(map).isEmpty() ? Lists.<RoomBindApply>newArrayList() : passed;
     }
@@ -133,10 +129,8 @@ public class RoomBindApplyService extends BaseService<RoomBindApplyMapper, RoomB
      * 会员今天对房屋的申请数
      */
     public int countTodayByRoom(String memberId, String roomId) {
-        QDPreconditions.checkString(memberId, "memberId");
+        Map<String, Object> map = memberMap(memberId);
         QDPreconditions.checkString(roomId, "roomId");
-        Map<String, Object> map = Maps.newHashMap();
-        map.put("memberId", memberId);
         map.put("roomId", roomId);
         map.put("createAtFrom", todayStart());
         return count(map);
@@ -146,10 +140,8 @@ public class RoomBindApplyService extends BaseService<RoomBindApplyMapper, RoomB
      * 会员在项目下今天通过的申请数
      */
     public int countPassedTodayByProject(String memberId, String projectId) {
-        QDPreconditions.checkString(memberId, "memberId");
+        Map<String, Object> map = memberMap(memberId);
         QDPreconditions.checkString(projectId, "projectId");
-        Map<String, Object> map = Maps.newHashMap();
-        map.put("memberId", memberId);
         map.put("projectId", projectId);
         map.put("status", STATUS_PASSED);
         map.put("updateAtFrom", todayStart());
