@@ -19,7 +19,6 @@ import javax.sql.DataSource;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.springframework.aop.AopInvocationException;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.context.ContextConfiguration;
@@ -108,15 +107,13 @@ public class EntranceCardTest {
     public void othersAndClosedCardsAreRefused() {
         String other = TestRows.member(jdbc);
         assertFalse(cards.isbindable(card(0, other), member, project));
+        assertFalse(cards.isbindable("", member, project));
         assertEquals(400, cards.bindCard(request(card(2, null))).getReturnInfo().getCode());
         String cardNo = card(1, null);
         bind(cardNo);
-        try {
-            cards.unBindCard(cardNo, user(other));
-            fail();
-        } catch (AopInvocationException refused) {
-            assertEquals(1, cards.CountMemberBinded(member, project));
-        }
+        assertFalse(cards.unBindCard(cardNo, user(other)));
+        assertEquals(1, cards.CountMemberBinded(member, project));
+        assertEquals(0, cards.CountMemberBinded("", project));
     }
 
     @Test

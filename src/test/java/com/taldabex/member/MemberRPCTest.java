@@ -113,6 +113,8 @@ public class MemberRPCTest {
         assertEquals(0, memberRpcService.getStartPageStatus(id));
         assertEquals(1, memberRpcService.updateStartPageStatus(id, 2));
         assertEquals(2, memberRpcService.getStartPageStatus(id));
+        assertEquals(0, memberRpcService.getStartPageStatus(TestRows.id()));
+        assertEquals(0, memberRpcService.updateStartPageStatus("", 1));
     }
 
     @Test

@@ -172,5 +172,6 @@ public class MemberRoomRPCTest {
         all.setMemberId(member);
         assertEquals(4, memberRoomRpcService.getMemberRoom(all).size());
         assertEquals(4, memberRoomRpcService.CountMemberRoom(all));
+        assertEquals(0, memberRoomRpcService.CountMemberRoom(null));
     }
 }

@@ -1,6 +1,7 @@
 package com.taldabex.member.service.impl;
 
 import com.taldabex.framework.common.AppUser;
+import com.taldabex.framework.common.util.QDStringUtil;
 import com.taldabex.member.common.PageUtil;
 import com.taldabex.member.common.util.MapUtil;
 import com.taldabex.member.common.util.QDPreconditions;
@@ -48,7 +49,8 @@ public class EntranceCardRpcServiceImpl implements IEntranceCardRpcService {
 
 	@Override
 	public boolean isbindable(String cardNo, String memberId, String projectId) {
-		return entranceCardService.getBindable(cardNo, memberId, projectId) != null;
+		return QDStringUtil.isNotBlank(cardNo) && QDStringUtil.isNotBlank(memberId) && QDStringUtil.isNotBlank(projectId)
+				&& entranceCardService.getBindable(cardNo, memberId, projectId) != null;
 	}
 
 	@Override
@@ -69,9 +71,7 @@ public class EntranceCardRpcServiceImpl implements IEntranceCardRpcService {
 
 	@Override
 	public boolean unBindCard(String cardNo, AppUser user) {
-		QDPreconditions.checkNotNull(user, "user");
-		entranceCardService.unbind(cardNo, user.getMemberId());
-		return true;
+		return user != null && entranceCardService.unbind(cardNo, user.getMemberId());
 	}
 
 	@Override
@@ -101,6 +101,6 @@ public class EntranceCardRpcServiceImpl implements IEntranceCardRpcService {
 
 	@Override
 	public int CountMemberBinded(String memberId, String projectId) {
-		return entranceCardService.countBinded(memberId, projectId);
+		return QDStringUtil.isNotBlank(memberId) ? entranceCardService.countBinded(memberId, projectId) : 0;
 	}
 }

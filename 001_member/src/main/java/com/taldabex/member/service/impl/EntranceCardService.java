@@ -76,14 +76,18 @@ public class EntranceCardService extends BaseService<EntranceCardMapper, Entranc
     }
 
     /**
-     * 会员解绑自己的卡：清空会员、绑定时间与房屋，已绑定的卡回到NORMAL
+     * 会员解绑自己的卡：清空会员、绑定时间与房屋，已绑定的卡回到NORMAL；卡号或会员为空、卡不是该会员的时不变，返回false
      */
-    public void unbind(String cardNo, String memberId) {
-        QDPreconditions.checkString(cardNo, "cardNo");
+    public boolean unbind(String cardNo, String memberId) {
+        if (!QDStringUtil.isNotBlank(cardNo) || !QDStringUtil.isNotBlank(memberId)) {
+            return false;
+        }
         Map<String, Object> map = memberMap(memberId);
         map.put("cardNo", cardNo);
         EntranceCard card = get(map);
-        QDPreconditions.checkAuth(card != null, "只能解绑自己的家门卡");
+        if (card == null) {
+            return false;
+        }
         if (Constant.ENTRANCE_CARD_STATUS_BINDED.equals(card.getStatus())) {
             card.setStatus(Constant.ENTRANCE_CARD_STATUS_NORMAL);
         }
@@ -91,6 +95,7 @@ public class EntranceCardService extends BaseService<EntranceCardMapper, Entranc
         dao.unbind(card);
         entranceCardRoomService.deleteByCard(card.getId());
         saveLog(card, memberId, Constant.OPT_TYPE_UNBIND, null);
+        return true;
     }
 
     /**

@@ -40,6 +40,6 @@ public class MemberRoomRpcServiceImpl implements IMemberRoomRpcService {
 
 	@Override
 	public int CountMemberRoom(GetMemberRoomRequest getMemberRoomRequest) {
-		return memberRoomService.count(MapUtil.toHashMap(getMemberRoomRequest));
+		return getMemberRoomRequest == null ? 0 : memberRoomService.count(MapUtil.toHashMap(getMemberRoomRequest));
 	}
 }

@@ -1,6 +1,6 @@
 package com.taldabex.member.service.impl;
 
-import com.taldabex.member.common.util.QDPreconditions;
+import com.taldabex.framework.common.util.QDStringUtil;
 import com.taldabex.member.model.Member;
 import com.taldabex.member.service.IMemberRpcService;
 
@@ -15,7 +15,9 @@ public class MemberRpcServiceImpl implements IMemberRpcService {
 
 	@Override
 	public int updateStartPageStatus(String memberId, int startPageStatus) {
-		QDPreconditions.checkString(memberId, "memberId");
+		if (!QDStringUtil.isNotBlank(memberId)) {
+			return 0;
+		}
 		Member member = new Member();
 		member.setId(memberId);
 		member.setStartPageStatus(startPageStatus);
@@ -24,9 +26,7 @@ public class MemberRpcServiceImpl implements IMemberRpcService {
 
 	@Override
 	public int getStartPageStatus(String memberId) {
-		QDPreconditions.checkString(memberId, "memberId");
-		Member member = memberService.get(memberId);
-		QDPreconditions.checkExist(member != null, "会员不存在");
-		return member.getStartPageStatus() == null ? 0 : member.getStartPageStatus();
+		Member member = QDStringUtil.isNotBlank(memberId) ? memberService.get(memberId) : null;
+		return member == null || member.getStartPageStatus() == null ? 0 : member.getStartPageStatus();
 	}
 }
