@@ -32,7 +32,6 @@ import org.springframework.stereotype.Service;
 public class RoomBindApplyService extends BaseService<RoomBindApplyMapper, RoomBindApply> {
 
     public static final Integer STATUS_PENDING = 0;
-    public static final Integer STATUS_REJECTED = 1;
     public static final Integer STATUS_PASSED = 2;
 
     private static final String STATISTICS_NAME = "roomBindApply";
