@@ -8,6 +8,7 @@ import static org.junit.Assert.fail;
 
 import com.taldabex.framework.common.api.struct.response.BaseResponse;
 import com.taldabex.framework.common.basemodel.Page;
+import com.taldabex.member.common.cache.UCCache;
 import com.taldabex.member.common.constant.MemberRole;
 import com.taldabex.member.common.util.MemberDataUtil;
 import com.taldabex.member.common.util.QDResponseUtil;
@@ -21,6 +22,10 @@ import com.taldabex.member.rpc.response.member.GetMemberInfoResponse;
 import com.taldabex.member.service.IMemberRpcService;
 
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import javax.sql.DataSource;
 
@@ -95,6 +100,27 @@ public class MemberRPCTest {
     }
 
     @Test
+    public void cacheReadsASetOfIdsAndClearsWhilePutsGoOn() throws Exception {
+        Cache cache = cacheManager.getCache("member");
+        Long key = System.nanoTime();
+        cache.put(key, id);
+        Map<String, Object> found = cache.get(Collections.singleton(key), Map.class);
+        assertEquals(id, found.get(UCCache.getKey("member", key.toString())));
+        for (int i = 0; i < 2000; i++) {
+            cache.put(id + "-" + i, id);
+        }
+        Future<?> puts = Executors.newSingleThreadExecutor().submit(() -> {
+            for (int i = 0; i < 2000; i++) {
+                cache.put(id + "+" + i, id);
+            }
+        });
+        while (!puts.isDone()) {
+            cache.clear();
+        }
+        puts.get();
+    }
+
+    @Test
     public void memberInfoHoldsTheCurrentProjectsValidRooms() {
         assertNull(memberRPC.getMemberInfo(id).getProjectId());
         String project = TestRows.id();
@@ -144,11 +170,17 @@ public class MemberRPCTest {
         assertEquals(2, read.getPageNumber());
         assertEquals(6, read.getTotalRow());
         assertEquals(id, read.getList().get(0).getId());
+        QDResponseUtil.checkResponse(Collections.<String, Object>singletonMap("code", 200));
         try {
-            QDResponseUtil.checkResponse(MemberDataUtil.resData(400, "bad"));
+            QDResponseUtil.checkResponse(MemberDataUtil.resDataUnSupport("save"));
             fail();
         } catch (IllegalArgumentException e) {
-            assertEquals("bad", e.getMessage());
+            assertEquals("Unsupport saveMethod!", e.getMessage());
+        }
+        try {
+            QDResponseUtil.checkResponse((Map<String, Object>) null);
+            fail();
+        } catch (IllegalArgumentException expected) {
         }
     }
 }

@@ -79,7 +79,9 @@ public class MemCacheUtil {
             }
             memcachedClient.set(strKey, expTime, value);
         } catch (TimeoutException | InterruptedException e) {
+            LogUtil.errorException(getClass(), "存储 Memcached 缓存超时或被中断", e);
         } catch (MemcachedException e) {
+            LogUtil.errorException(getClass(), "存储 Memcached 缓存错误", e);
         } catch (Exception e) {
             LogUtil.errorException(getClass(), "系统异常", e);
         }

@@ -5,9 +5,9 @@ import com.taldabex.framework.common.util.QDStringUtil;
 import com.taldabex.member.common.constant.MemberSystemEnvironment;
 import com.taldabex.member.common.log.LogUtil;
 
-import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeoutException;
 
 import net.rubyeye.xmemcached.MemcachedClient;
@@ -24,10 +24,10 @@ public class UCCache {
     private static Logger log = LoggerFactory.getLogger(UCCache.class);
 
     /**
-     * Full keys written by this instance, kept in memory so clear can delete them. Entries are
-     * never removed, not even by delete. This is a plain HashSet with no synchronization.
+     * Full keys written by this instance, kept in memory so clear can delete them. clear removes
+     * the keys it deletes; delete leaves its key here. Safe to change while clear iterates it.
      */
-    private Set<String> keySet = new HashSet<String>();
+    private Set<String> keySet = ConcurrentHashMap.newKeySet();
 
     private final String name;
     private final int expire;
@@ -62,12 +62,13 @@ public class UCCache {
                     setKey.add(strKey);
                 }
                 Object temp = memcachedClient.get(setKey);
-                value = null == temp?null:value;
+                value = null == temp?null:(T) temp;
             }
         } catch (TimeoutException e) {
             log.warn("获取 Memcached 缓存超时", e);
         } catch (InterruptedException e) {
             log.warn("获取 Memcached 缓存被中断", e);
+            Thread.currentThread().interrupt();
         } catch (MemcachedException e) {
             log.warn("获取 Memcached 缓存错误", e);
         }
@@ -91,6 +92,7 @@ public class UCCache {
             keySet.add(key);
         } catch (InterruptedException e) {
             log.warn("获取 Memcached 缓存被中断", e);
+            Thread.currentThread().interrupt();
         } catch (MemcachedException e) {
             log.warn("获取 Memcached 缓存错误", e);
         } catch (Exception e) {
@@ -104,8 +106,10 @@ public class UCCache {
             try {
                 // A failing delete is logged and the loop moves on to the remaining keys.
                 memcachedClient.deleteWithNoReply(key);
+                keySet.remove(key);
             }catch (InterruptedException e) {
                 log.warn("删除 Memcached 缓存被中断", e);
+                Thread.currentThread().interrupt();
             } catch (MemcachedException e) {
                 log.warn("删除 Memcached 缓存错误", e);
             }catch (Exception e) {
@@ -122,6 +126,7 @@ public class UCCache {
             memcachedClient.deleteWithNoReply(key);
         } catch (InterruptedException e) {
             log.warn("删除 Memcached 缓存被中断", e);
+            Thread.currentThread().interrupt();
         } catch (MemcachedException e) {
             log.warn("删除 Memcached 缓存错误", e);
         }catch (Exception e) {

@@ -63,10 +63,10 @@ public class MemberDataUtil extends DataUtil{
      * @return
      */
     public static <T> Map<String, Object> resDataUnSupport(String method) {
-        // Unsupported operations still report code 200. The name is embedded as given, e.g. "save"
-        // gives "Unsupport saveMethod!".
+        // Unsupported operations report code 400, so a client testing the code sees the refusal.
+        // The name is embedded as given, e.g. "save" gives "Unsupport saveMethod!".
         return resData(
-                200,
+                400,
                 new StringBuilder("Unsupport ").append(method).append("Method!").toString());
     }
 
