@@ -2,14 +2,18 @@ package com.taldabex.member;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import com.taldabex.member.sync.dto.MemberPayAccountInfoDto;
 import com.taldabex.member.sync.request.RegistInfoRequest;
 import com.taldabex.member.sync.rpc.IRpcMemberService;
+import com.taldabex.member.sync.xml.Doc;
 import com.taldabex.member.sync.xml.UmsClient;
+import com.taldabex.member.sync.xml.XmlHelper;
 import com.taldabex.member.sync.xml.body.req.BatchRegisterBodyRequest;
 import com.taldabex.member.sync.xml.body.res.BatchRegisterResponse;
+import com.taldabex.member.sync.xml.head.ReqHead;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,8 +39,10 @@ public class RpcMemberServiceTest {
     public void queriesARegisteredMember() {
         RegistInfoRequest person = new RegistInfoRequest();
         person.setMobileNo(TestRows.id());
+        person.setMemberName("Li Lei");
         BatchRegisterBodyRequest register = new BatchRegisterBodyRequest();
         register.getRegistInfoRequestList().add(person);
+        assertTrue(new XmlHelper().toXML(new Doc<>(new ReqHead(), register)).contains("<memberName>Li Lei</memberName>"));
         String memberNo = umsClient.post("register", register, new BatchRegisterResponse()).getList().get(0).getMemberNo();
         assertEquals("0", rpcMemberService.getRealNameStatus(memberNo));
         MemberPayAccountInfoDto account = rpcMemberService.getMemberPayAccountInfo(memberNo);

@@ -17,7 +17,7 @@ public class Test1 {
 	private static String reusltXml = "<root><head><responseCode>UMS00000</responseCode><responseMessage>交易成功</responseMessage><serviceTime>20180322152431</serviceTime></head><body><list><mobileNo>10000000001</mobileNo><memberNo>1010000012836</memberNo><registerResult>S</registerResult><failedReson>该用户已存在</failedReson></list><list><mobileNo>10000000002</mobileNo><memberNo>1010000012837</memberNo><registerResult>S</registerResult><failedReson>该用户已存在</failedReson></list><list><mobileNo>14000000001</mobileNo><memberNo>1010000012838</memberNo><registerResult>S</registerResult><failedReson>该用户已存在</failedReson></list></body></root>";
 
 	/**
-	 * Builds a two-member batch register request and returns it as whitespace-free XML.
+	 * Builds a two-member batch register request and returns it as compact XML.
 	 */
 	public String retisterToXML() {
 

@@ -1,6 +1,9 @@
 package com.taldabex.member.sync.xml;
 
 import com.thoughtworks.xstream.XStream;
+import com.thoughtworks.xstream.io.xml.CompactWriter;
+
+import java.io.StringWriter;
 
 
 public class XmlHelper {
@@ -66,9 +69,10 @@ public class XmlHelper {
 	}
 
 	public String toXML(Doc doc) {
-		String s = xstream.toXML(doc);
-		// 去掉所有空格的方式
-		return s.replaceAll("\\s*", "");
+		// 紧凑输出：标签之间不加空白，文本值保持原样
+		StringWriter s = new StringWriter();
+		xstream.marshal(doc, new CompactWriter(s));
+		return s.toString();
 	}
 
 }
