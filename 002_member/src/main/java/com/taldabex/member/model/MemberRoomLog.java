@@ -302,7 +302,9 @@ public class MemberRoomLog implements Serializable {
                 "             invitedId='" + invitedId + '\'' + ",\n\r" +
                 "             preInvitationId=" + preInvitationId + ",\n\r" +
                 "             invitationId='" + invitationId + '\'' + ",\n\r" +
+                "             preBindSource=" + preBindSource + ",\n\r" +
                 "             bindSource=" + bindSource + ",\n\r" +
+                "             operateType=" + operateType + ",\n\r" +
                 "             preValidityPeriod=" + preValidityPeriod + ",\n\r" +
                 "             preStartAt=" + preStartAt + ",\n\r" +
                 "             preEndAt=" + preEndAt + ",\n\r" +
