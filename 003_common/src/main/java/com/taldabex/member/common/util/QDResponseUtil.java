@@ -23,7 +23,7 @@ public class QDResponseUtil {
 	
 	public static void checkResponse(Map<String,Object> response){
 		// When the code is not 200 (or there is no response), this fails with the message held under data.message.
-		Map<String,Object> data = response==null||response.get("data")==null?null:(Map<String,Object>)response.get("data");
+		Map<String,Object> data = response==null?null:(Map<String,Object>)response.get("data");
 		QDPreconditions.checkArgument(QDNumberUtil.equals(responseCode(response), Integer.valueOf(200)),QDStringUtil.toString(data==null?null:data.get("message")));
 	}
 	
