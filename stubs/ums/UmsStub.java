@@ -1,5 +1,5 @@
 /*
- * Stands in for UMS, the outside member system that 004_sync posts XML to (ums.url in member.properties).
+ * Stands in for UMS, the outside member system that the sync package posts XML to (ums.url in member.properties).
  * One URL; the service is named in the posted <root><head><serviceName>. Members live in memory until it stops.
  * Run: java stubs/ums/UmsStub.java [port]   (port 9090 by default)
  */

@@ -152,7 +152,7 @@ public class MemberRoomRPCTest {
     }
 
     @Test
-    public void pagesTheMembersBindingsFor001() {
+    public void pagesTheMembersBindingsForTheRpcService() {
         for (int i = 0; i < 3; i++) {
             bind(member, TestRows.id(), MemberRole.ONWER);
         }

@@ -12,7 +12,7 @@ public class MemberHkRoomRelation implements Serializable {
     //主键
     private String id;
 
-    //平台会员ID（001中称qdMid）
+    //平台会员ID（IMemberHkRoomRelationRpcService中称qdMid）
     private String memberId;
 
     //会员在HK系统中的ID
