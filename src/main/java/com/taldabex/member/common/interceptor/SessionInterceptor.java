@@ -24,29 +24,26 @@ public class SessionInterceptor implements HandlerInterceptor {
     private static final String LOGBACK_STARTTIME_KEY = "logback_starttime";
     
 	@Override
-	public void afterCompletion(HttpServletRequest arg0,
-			HttpServletResponse arg1, Object arg2, Exception arg3)
+	public void afterCompletion(HttpServletRequest request,
+			HttpServletResponse response, Object handler, Exception ex)
 			throws Exception {
-		MDC.get(LOGBACK_STARTTIME_KEY);
-		MDC.get(LOGBACK_URI_KEY);
 		// MDC is thread-local and servlet threads are pooled. These keys must be removed here, or
 		// the next request on the same thread would log with stale values.
 		MDC.remove(LOGBACK_SESSIONID_KEY);
 		MDC.remove(LOGBACK_URI_KEY);
 		MDC.remove(LOGBACK_PUSERID_KEY);
-		MDC.remove(LOGBACK_SESSIONID_KEY);
 		MDC.remove(LOGBACK_STARTTIME_KEY);
 	}
 
 	@Override
-	public void postHandle(HttpServletRequest arg0, HttpServletResponse arg1,
-			Object arg2, ModelAndView arg3) throws Exception {
+	public void postHandle(HttpServletRequest request, HttpServletResponse response,
+			Object handler, ModelAndView modelAndView) throws Exception {
 		
 	}
 
 	@Override
 	public boolean preHandle(HttpServletRequest request,
-			HttpServletResponse response, Object obj) throws Exception {
+			HttpServletResponse response, Object handler) throws Exception {
 		// Always returns true: this only tags log lines and never blocks a request.
 		String uri = request.getRequestURI();
 		uri = uri.replaceAll("/member_remote/remote", "~");
@@ -54,7 +51,6 @@ public class SessionInterceptor implements HandlerInterceptor {
 		// getSession() creates a session when none exists, so every request gets an id.
 		MDC.put(LOGBACK_SESSIONID_KEY, request.getSession().getId());
 		MDC.put(LOGBACK_URI_KEY, uri);
-		MDC.put(LOGBACK_SESSIONID_KEY, request.getSession().getId());
 		// The start time is stored as text because MDC values are strings.
 		MDC.put(LOGBACK_STARTTIME_KEY,QDStringUtil.toString(QDDateUtil.now()));
 		return true;
