@@ -29,12 +29,8 @@ import com.taldabex.member.common.exceptions.NoAuthException;
 	 * @param errorMessage
 	 */
 	public static void checkAuth(boolean expression, String errorMessage) {
-		try {
-			if (!expression) {
-				throw new NoAuthException(QDStringUtil.toString(errorMessage));
-			}
-		} catch (NoAuthException e) {
-			throw e;
+		if (!expression) {
+			throw new NoAuthException(QDStringUtil.toString(errorMessage));
 		}
 	}
 
@@ -45,12 +41,8 @@ import com.taldabex.member.common.exceptions.NoAuthException;
 	 * @param errorMessage
 	 */
 	public static void checkExist(boolean expression, String errorMessage) {
-		try {
-			if (!expression) {
-				throw new ExistException(QDStringUtil.toString(errorMessage));
-			}
-		} catch (ExistException e) {
-			throw e;
+		if (!expression) {
+			throw new ExistException(QDStringUtil.toString(errorMessage));
 		}
 	}
 
