@@ -24,7 +24,7 @@ public class QDResponseUtil {
 	public static void checkResponse(Map<String,Object> response){
 		// When the code is not 200 (or there is no response), this fails with the message held under data.message.
 		Map<String,Object> data = response==null?null:(Map<String,Object>)response.get("data");
-		QDPreconditions.checkArgument(QDNumberUtil.equals(responseCode(response), Integer.valueOf(200)),QDStringUtil.toString(data==null?null:data.get("message")));
+		QDPreconditions.checkArgument(QDNumberUtil.equals(responseCode(response), HttpStatus.OK.getStatusCode()),QDStringUtil.toString(data==null?null:data.get("message")));
 	}
 	
 	public static void checkResponse(BaseResponse response){
@@ -62,9 +62,9 @@ public class QDResponseUtil {
 		List<T> list = parseResult( response,"list");
 		// page, size and total must be Integers in data. A missing key yields null, and unboxing
 		// then throws NullPointerException.
-		int page=(Integer)parseResult( response,"page");
-		int size=(Integer)parseResult( response,"size");
-		int total=(Integer)parseResult( response,"total");
+		int page=parseResult( response,"page");
+		int size=parseResult( response,"size");
+		int total=parseResult( response,"total");
 		Page<T> result = new Page<T>(page,size);
 		result.setTotalRow(total);
 		result.setList(list);
@@ -78,16 +78,13 @@ public class QDResponseUtil {
 		// A null or blank response is rejected before any field is read.
 		QDPreconditions.checkNotBlank(response,"reslut is null");		
 		String  code = QDStringUtil.toString(response.get("code"),"0");
-		Map<String,Object> data = response.get("data")==null?null:(Map<String,Object>)response.get("data");
-		QDPreconditions.checkArgument(QDStringUtil.equals(Integer.valueOf(200), code),QDStringUtil.toString(data==null?null:data.get("message")));
+		Map<String,Object> data = (Map<String,Object>)response.get("data");
+		QDPreconditions.checkArgument(QDStringUtil.equals(HttpStatus.OK.getStatusCode(), code),QDStringUtil.toString(data==null?null:data.get("message")));
 		
 		// Missing data or a missing key returns null rather than failing.
 		if(data!=null){
-			Object obj =  data.get(key);
-			if(obj!=null){
-				// Unchecked cast: a wrong T surfaces only where the caller uses the value.
-				t = (T)obj;
-			}
+			// Unchecked cast: a wrong T surfaces only where the caller uses the value.
+			t = (T)data.get(key);
 		}
 		
 		return t;
