@@ -1,6 +1,7 @@
 package com.taldabex.member.common.util;
 
 import com.taldabex.framework.common.basemodel.Page;
+import com.taldabex.framework.common.constants.HttpStatus;
 import com.taldabex.framework.common.util.DataUtil;
 
 import java.util.List;
@@ -22,7 +23,7 @@ public class MemberDataUtil extends DataUtil{
      */
     public static <T> Map<String, Object> resListData4Success(List<T> data) {
         // All success helpers share code 200 and one message, so clients can test the code alone.
-        return resListData(200, "操作成功", data);
+        return resListData(HttpStatus.OK.getStatusCode(), "操作成功", data);
     }
 
     /**
@@ -33,7 +34,7 @@ public class MemberDataUtil extends DataUtil{
      * @return
      */
     public static <T> Map<String, Object> resPageData4Success(Page<T> page) {
-        return resPageData(200, "操作成功", page);
+        return resPageData(HttpStatus.OK.getStatusCode(), "操作成功", page);
     }
 
     /**
@@ -44,7 +45,7 @@ public class MemberDataUtil extends DataUtil{
      * @return
      */
     public static <T> Map<String, Object> resData4Success(Object data) {
-        return resData(200, "操作成功", data);
+        return resData(HttpStatus.OK.getStatusCode(), "操作成功", data);
     }
 
     /**
@@ -53,7 +54,7 @@ public class MemberDataUtil extends DataUtil{
      * @return
      */
     public static <T> Map<String, Object> resData4Success() {
-        return resData(200, "操作成功");
+        return resData(HttpStatus.OK.getStatusCode(), "操作成功");
     }
 
     /**

@@ -2,6 +2,7 @@ package com.taldabex.member.common.util;
 
 import com.taldabex.framework.common.api.struct.ReturnInfo;
 import com.taldabex.framework.common.api.struct.response.BaseResponse;
+import com.taldabex.framework.common.constants.HttpStatus;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -18,7 +19,7 @@ public class ResponseHelper
 	{
 		BaseResponse response = new BaseResponse();
 		// Code 200 with a fixed success message, matching MemberDataUtil's success helpers.
-		ReturnInfo returnInfo = getReturnInfo(200, "操作成功");
+		ReturnInfo returnInfo = getReturnInfo(HttpStatus.OK.getStatusCode(), "操作成功");
 		response.setReturnInfo(returnInfo);
 		return response;
 	}
@@ -48,7 +49,7 @@ public class ResponseHelper
 			// The class needs an accessible no-arg constructor. If instantiation fails, the error
 			// is logged and null is returned, so callers must handle null.
 			t = clz.newInstance();
-			ReturnInfo returnInfo = getReturnInfo(200, "操作成功");
+			ReturnInfo returnInfo = getReturnInfo(HttpStatus.OK.getStatusCode(), "操作成功");
 			t.setReturnInfo(returnInfo);
 		} 
 		catch (Exception e) 
