@@ -120,12 +120,10 @@ public class MemCacheUtil {
                     if (objValue != null) {
                         // Unchecked cast: a value of the wrong type fails only where the caller
                         // uses it.
-                        T t = (T) objValue;
-                        map.put(key, t);
+                        map.put(key, (T) objValue);
                     }
                 }
             }
-            return map;
         }
         return map;
     }
@@ -144,12 +142,10 @@ public class MemCacheUtil {
                     String key = QDStringUtil.toString(obj);
                     Object objValue = get(name, key);
                     if (objValue != null) {
-                        T t = (T) objValue;
-                        map.put(key, t);
+                        map.put(key, (T) objValue);
                     }
                 }
             }
-            return map;
         }
         return map;
     }
@@ -179,13 +175,9 @@ public class MemCacheUtil {
     public <T> T get4Entity(String key) {
         try {
             String strKey = getKey("", key);
-            Object object = memcachedClient.get(strKey);
-            if (object != null) {
-                // Unchecked cast: a stored value of another type raises ClassCastException at the
-                // caller, not here.
-                return (T) object;
-            }
-            return null;
+            // Unchecked cast: a stored value of another type raises ClassCastException at the
+            // caller, not here.
+            return (T) memcachedClient.get(strKey);
         } catch (TimeoutException e) {
             LogUtil.errorException(getClass(), "获取 Memcached 缓存超时", e);
         } catch (InterruptedException e) {

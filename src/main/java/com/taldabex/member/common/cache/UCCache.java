@@ -61,8 +61,7 @@ public class UCCache {
                     String strKey = getKey(this.name, QDStringUtil.toString(l));
                     setKey.add(strKey);
                 }
-                Object temp = memcachedClient.get(setKey);
-                value = null == temp?null:(T) temp;
+                value = (T) memcachedClient.get(setKey);
             }
         } catch (TimeoutException e) {
             log.warn("获取 Memcached 缓存超时", e);
