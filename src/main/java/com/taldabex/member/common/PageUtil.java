@@ -1,5 +1,7 @@
 package com.taldabex.member.common;
 
+import com.taldabex.member.constant.Constant;
+
 import java.util.HashMap;
 
 /**
@@ -12,24 +14,24 @@ public class PageUtil {
 	 */
 	public static HashMap<String, Object> getPageMap(HashMap<String, Object> inputMap) {
 		if (null != inputMap) {
-			Integer _start = (Integer) inputMap.get("page");
-			Integer _size = (Integer) inputMap.get("size");
-			Integer _curent = 0;
-			Integer _pageNo = 0;
-			Integer _pageSize = 10;
+			Integer page = (Integer) inputMap.get("page");
+			Integer size = (Integer) inputMap.get("size");
+			Integer startIndex = 0;
+			Integer pageNo = 0;
+			Integer pageSize = Constant.PAGE_SIZE_DEFAULT;
 
-			if (null != _start && null != _size) {
-				if (_start >= 1) {
+			if (null != page && null != size) {
+				if (page >= 1) {
 					// Zero-based row offset, e.g. page 3 with size 20 gives startIndex 40; missing
 					// values or page below 1 keep 0 and 10.
-					_curent = (_start - 1) * _size;
-					_pageNo = _start;
-					_pageSize = _size;
+					startIndex = (page - 1) * size;
+					pageNo = page;
+					pageSize = size;
 				}
 			}
-			inputMap.put("pageNo", _pageNo);
-			inputMap.put("pageSize", _pageSize);
-			inputMap.put("startIndex", _curent);
+			inputMap.put("pageNo", pageNo);
+			inputMap.put("pageSize", pageSize);
+			inputMap.put("startIndex", startIndex);
 		}
 		return inputMap;
 	}
