@@ -39,9 +39,9 @@ public class Test1 {
 		// The root element name and the head/body layout come from Doc. XmlHelper only serializes
 		// it.
 		Doc<ReqHead, BatchRegisterBodyRequest> doc = new Doc(req, body);
-		XmlHelper XmlHelper = new XmlHelper();
-		System.out.println(XmlHelper.toXML(doc));
-		return XmlHelper.toXML(doc);
+		XmlHelper xmlHelper = new XmlHelper();
+		System.out.println(xmlHelper.toXML(doc));
+		return xmlHelper.toXML(doc);
 	}
 	
 	public static void main(String[] args) throws IllegalAccessException, InstantiationException {

@@ -48,8 +48,7 @@ public class XmlHelper {
 	public Doc getDoc(String xml, Head h, Body b) {
 		getHead(xml, h);
 		getBody(xml, b);
-		Doc doc = new Doc(h, b);
-		return doc;
+		return new Doc(h, b);
 	}
 	
 	public <T extends Body> Doc conver2Doc(String xml, Head h, Class<T> bodyClass) {
@@ -63,8 +62,7 @@ public class XmlHelper {
 		}
 		getHead(xml, h);
 		getBody(xml, body);
-		Doc doc = new Doc(h, body);
-		return doc;
+		return new Doc(h, body);
 
 	}
 
