@@ -30,7 +30,7 @@ public interface IMemberAddressRpcService {
 	/**
 	 * 根据id查询会员地址
 	 * @param id
-	 * @return com.taldabex.member.domain.MemberAddress
+	 * @return com.taldabex.member.model.MemberAddress
 	 */
 	public MemberAddress getMemberAddressById(String id);
 }
